@@ -1,0 +1,4 @@
+// Stand-in for Paper's EventHandler annotation.
+package org.bukkit.event;
+
+public @interface EventHandler {}

@@ -1,0 +1,15 @@
+// Stand-in for Paper's PlayerQuitEvent.
+package org.bukkit.event.player;
+
+import net.kyori.adventure.text.Component;
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent {
+    private final Player player;
+    private Component quitMessage;
+
+    public PlayerQuitEvent(Player player, Component quitMessage) { this.player = player; this.quitMessage = quitMessage; }
+    public Player getPlayer() { return player; }
+    public Component quitMessage() { return quitMessage; }
+    public void quitMessage(Component quitMessage) { this.quitMessage = quitMessage; }
+}
